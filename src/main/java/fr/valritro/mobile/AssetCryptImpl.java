@@ -1,5 +1,6 @@
 package fr.valritro.mobile;
 
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,6 +19,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		// equals the byte offset used by the ranges below.
 		assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 		assets = initAssets();
+	}
+
+	private static CharBuffer initAssetsBytes() {
+		// The encrypted script data is not part of this source: a blank buffer as long as all the
+		// ranges below together keeps every range inside it.
+		return CharBuffer.allocate(62192);
 	}
 
 	private static Map<String, Range> initAssets() {
