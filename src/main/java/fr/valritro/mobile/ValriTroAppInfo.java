@@ -18,8 +18,8 @@ public final class ValriTroAppInfo implements ITiAppInfo
 		TiProperties extProperties = app.getAppProperties();
 		// The icon is a raw resource id, so it must match the generated drawable table or
 		// notifications show the wrong image.
-		appProperties.setInt("com.activate.gcm.icon",2130837513);
-		extProperties.setInt("com.activate.gcm.icon",2130837513);
+		appProperties.setInt("com.activate.gcm.icon",2130837510);
+		extProperties.setInt("com.activate.gcm.icon",2130837510);
 		appProperties.setBool("ti.android.compilejs",true);
 		extProperties.setBool("ti.android.compilejs",true);
 		// Package and class name of the activity that notifications launch; renaming either class

@@ -71,7 +71,7 @@ public class ValriTroAppTest
 	public void buildPropertiesReadTheSameFromBothStores()
 	{
 		Map<String, Object> expected = new HashMap<>();
-		expected.put("com.activate.gcm.icon", 2130837513);
+		expected.put("com.activate.gcm.icon", R.drawable.notif_9910c5ea46);
 		expected.put("ti.android.compilejs", true);
 		expected.put("com.activate.gcm.component", "fr.valritro.mobile/fr.valritro.mobile.ValriTroActivity");
 		expected.put("ti.android.bug2373.finishfalseroot", true);
