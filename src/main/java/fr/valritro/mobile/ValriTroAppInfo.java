@@ -14,27 +14,27 @@ public final class ValriTroAppInfo implements ITiAppInfo
 	public ValriTroAppInfo(TiApplication app)
 	{
 		// Each build property is written to both the system and the app properties
-		TiProperties appProperties = app.getSystemProperties();
-		TiProperties extProperties = app.getAppProperties();
+		TiProperties systemProperties = app.getSystemProperties();
+		TiProperties appProperties = app.getAppProperties();
 		// The icon is a raw resource id, so it must match the generated drawable table or
 		// notifications show the wrong image.
+		systemProperties.setInt("com.activate.gcm.icon",2130837510);
 		appProperties.setInt("com.activate.gcm.icon",2130837510);
-		extProperties.setInt("com.activate.gcm.icon",2130837510);
+		systemProperties.setBool("ti.android.compilejs",true);
 		appProperties.setBool("ti.android.compilejs",true);
-		extProperties.setBool("ti.android.compilejs",true);
 		// Package and class name of the activity that notifications launch; renaming either class
 		// breaks this link.
+		systemProperties.setString("com.activate.gcm.component","fr.valritro.mobile/fr.valritro.mobile.ValriTroActivity");
 		appProperties.setString("com.activate.gcm.component","fr.valritro.mobile/fr.valritro.mobile.ValriTroActivity");
-		extProperties.setString("com.activate.gcm.component","fr.valritro.mobile/fr.valritro.mobile.ValriTroActivity");
+		systemProperties.setBool("ti.android.bug2373.finishfalseroot",true);
 		appProperties.setBool("ti.android.bug2373.finishfalseroot",true);
-		extProperties.setBool("ti.android.bug2373.finishfalseroot",true);
 		// Each key is set twice so lookups through either property store find the same value.
+		systemProperties.setString("com.activate.gcm.sender_id","YOUR_GCM_SENDER_ID");
 		appProperties.setString("com.activate.gcm.sender_id","YOUR_GCM_SENDER_ID");
-		extProperties.setString("com.activate.gcm.sender_id","YOUR_GCM_SENDER_ID");
+		systemProperties.setBool("ti.android.fastdev",false);
 		appProperties.setBool("ti.android.fastdev",false);
-		extProperties.setBool("ti.android.fastdev",false);
+		systemProperties.setString("ti.deploytype","production");
 		appProperties.setString("ti.deploytype","production");
-		extProperties.setString("ti.deploytype","production");
 	}
 	public String getId()
 	{
