@@ -18,8 +18,8 @@ public final class ValriTroAppInfo implements ITiAppInfo
 		TiProperties appProperties = app.getAppProperties();
 		// The icon is a raw resource id, so it must match the generated drawable table or
 		// notifications show the wrong image.
-		systemProperties.setInt("com.activate.gcm.icon",2130837510);
-		appProperties.setInt("com.activate.gcm.icon",2130837510);
+		systemProperties.setInt("com.activate.gcm.icon",R.drawable.notif_9910c5ea46);
+		appProperties.setInt("com.activate.gcm.icon",R.drawable.notif_9910c5ea46);
 		systemProperties.setBool("ti.android.compilejs",true);
 		appProperties.setBool("ti.android.compilejs",true);
 		// Package and class name of the activity that notifications launch; renaming either class
